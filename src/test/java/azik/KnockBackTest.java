@@ -19,7 +19,8 @@ public class KnockBackTest {
 		assert plugin.onCommand(op, kb, "kb", new String[0]);
 		assert plugin.onCommand(op, kb, "kb", new String[] {"Steve"});
 		assert !plugin.onCommand(op, kb, "kb", new String[] {"Nobody"});
-		assert !plugin.onCommand(other, kb, "kb", new String[0]);
+		for (String[] args : new String[][] {{}, {"Steve"}})
+			assert !plugin.onCommand(other, kb, "kb", args);
 		for (ItemStack item : new ItemStack[] {op.getItemInHand(), target.getItemInHand()})
 			verify(item).addUnsafeEnchantment(org.bukkit.enchantments.Enchantment.KNOCKBACK, 127);
 		verifyNoMoreInteractions(op.getItemInHand(), other.getItemInHand());
